@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.zaldeno.R;
 import com.zaldeno.activity.FreeData.TelecomCompany;
 
 import org.junit.Test;
@@ -28,10 +29,10 @@ public class AppStartTest {
         assertEquals(TwoOptionActivity.class.getName(), launch.getComponent().getClassName());
         TwoOptionActivity activity = Robolectric.buildActivity(TwoOptionActivity.class, launch).setup().get();
 
-        activity.findViewById(com.zaldeno.R.id.ib_packages).performClick();
+        activity.findViewById(R.id.ib_packages).performClick();
         assertEquals(MainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        activity.findViewById(com.zaldeno.R.id.ib_free_data).performClick();
+        activity.findViewById(R.id.ib_free_data).performClick();
         assertEquals(TelecomCompany.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -17,7 +17,7 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest adRequest) {
-        adListener.onAdFailedToLoad(AdRequest.noFill());
+        adListener.onAdFailedToLoad(new LoadAdError());
     }
 
     public static class Builder {

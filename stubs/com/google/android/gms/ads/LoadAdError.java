@@ -2,19 +2,7 @@
 package com.google.android.gms.ads;
 
 /**
- * Why an ad did not load.
+ * Why an ad did not load: here always that no ad was filled, since no ad network answers.
  */
 public class LoadAdError {
-    private final int code;
-    private final String message;
-
-    public LoadAdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    @Override
-    public String toString() {
-        return code + ": " + message;
-    }
 }

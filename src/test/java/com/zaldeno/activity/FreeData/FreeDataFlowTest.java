@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,7 +30,7 @@ public class FreeDataFlowTest {
     /** Taps the view and returns the class name of the screen it opened, or null. */
     private static String tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        android.content.Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
     }
 
@@ -131,6 +133,6 @@ public class FreeDataFlowTest {
     @Test
     public void lastShareShowsItsLayout() {
         LastShareActivity activity = Robolectric.buildActivity(LastShareActivity.class).setup().get();
-        assertEquals(1, ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
+        assertEquals(1, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
     }
 }

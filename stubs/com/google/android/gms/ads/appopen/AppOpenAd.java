@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.FullScreenAd;
 
 /**
@@ -13,7 +14,7 @@ import com.google.android.gms.ads.FullScreenAd;
 public class AppOpenAd extends FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest,
                             AppOpenAdLoadCallback loadCallback) {
-        loadCallback.onAdFailedToLoad(AdRequest.noFill());
+        loadCallback.onAdFailedToLoad(new LoadAdError());
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {

@@ -4,6 +4,7 @@ package com.google.android.gms.ads.interstitial;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.FullScreenAd;
 
 /**
@@ -12,6 +13,6 @@ import com.google.android.gms.ads.FullScreenAd;
 public class InterstitialAd extends FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest,
                             InterstitialAdLoadCallback loadCallback) {
-        loadCallback.onAdFailedToLoad(AdRequest.noFill());
+        loadCallback.onAdFailedToLoad(new LoadAdError());
     }
 }
