@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Loads native ads for one ad unit. With no ad network every load fails with no fill, so the
- * native ad listener is kept but never called.
+ * native ad listener is never called.
  */
 public class AdLoader {
     private final AdListener adListener;
