@@ -37,6 +37,7 @@ public class OfferActivity extends AppCompatActivity {
     ImageView image1;
     Toolbar toolbar;
     int networkId;
+    int offerId;
 
     InterstitialAdLoadCallback interstitialAdLoadCallback;
     InterstitialAd mInterstitialAd;
@@ -64,9 +65,9 @@ public class OfferActivity extends AppCompatActivity {
 
                         /*Do Task After Dismiss InterstitialAd*/
                         Intent intent = new Intent(OfferActivity.this, PakageActivity.class);
-                        // On this path only networkId is sent. The offerId extra is set only on
-                        // the direct path below.
+                        // offerId is the offer tapped before the ad was shown.
                         intent.putExtra("networkId", networkId);
+                        intent.putExtra("offerId", offerId);
                         startActivity(intent);
 
                     }
@@ -126,7 +127,7 @@ public class OfferActivity extends AppCompatActivity {
             image1.setImageResource(R.drawable.header_bsnl);
         }
 
-        // Offer ids 1 to 3 are sent on as offerId when no ad is ready.
+        // Offer ids 1 to 3 are sent on as offerId.
         Offer offer = new Offer(1, "Call Offer", Uri.parse("android.resource://com.zaldeno/drawable/call_offer"));
         offerList.add(offer);
         Offer offer2 = new Offer(2, "SMS Offer", Uri.parse("android.resource://com.zaldeno/drawable/sms_offer"));
@@ -145,6 +146,7 @@ public class OfferActivity extends AppCompatActivity {
                 intent.putExtra("offerId", offerList.get(position).id);
                 startActivity(intent);
             } else {
+                offerId = offerList.get(position).id;
 
                 /*Show Loaded Interstitial Ad*/
                 mInterstitialAd.show(OfferActivity.this);

@@ -1,7 +1,6 @@
 package com.zaldeno.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,7 +81,7 @@ public class PackagesFlowTest {
         Intent pakages = shadowOf(activity).getNextStartedActivity();
         assertEquals(PakageActivity.class.getName(), pakages.getComponent().getClassName());
         assertEquals(3, pakages.getIntExtra("networkId", 0));
-        assertFalse(pakages.hasExtra("offerId"));
+        assertEquals(2, pakages.getIntExtra("offerId", 0));
     }
 
     @Test

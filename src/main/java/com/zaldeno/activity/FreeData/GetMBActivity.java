@@ -45,7 +45,7 @@ public class GetMBActivity extends AppCompatActivity {
                 binding.tvCong.setText(getString(R.string.cong));
                 binding.progress.setVisibility(View.INVISIBLE);
             }
-        }.start();
+        };
 
 
     }
@@ -53,5 +53,11 @@ public class GetMBActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         timer.cancel();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!binding.ibNext.isEnabled()) timer.start();
     }
 }

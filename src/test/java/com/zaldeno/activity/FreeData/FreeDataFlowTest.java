@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -128,6 +129,14 @@ public class FreeDataFlowTest {
                 ((TextView) activity.findViewById(R.id.tv_cong)).getText().toString());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.progress).getVisibility());
         assertEquals(LastShareActivity.class.getName(), tap(activity, R.id.ib_next));
+    }
+
+    @Test
+    public void countdownGoesOnAfterTheScreenIsLeftAndReopened() {
+        ActivityController<GetMBActivity> controller = Robolectric.buildActivity(GetMBActivity.class).setup();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertTrue(controller.get().findViewById(R.id.ib_next).isEnabled());
     }
 
     @Test
