@@ -29,7 +29,7 @@ public class MobileCompany extends AppCompatActivity {
         interstitialAdLoadCallback = new InterstitialAdLoadCallback() {
 
             @Override
-            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 super.onAdLoaded(interstitialAd);
                 mInterstitialAd = interstitialAd;
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {

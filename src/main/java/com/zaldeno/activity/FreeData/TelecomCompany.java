@@ -28,7 +28,7 @@ public class TelecomCompany extends AppCompatActivity {
         interstitialAdLoadCallback = new InterstitialAdLoadCallback() {
 
             @Override
-            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 super.onAdLoaded(interstitialAd);
                 mInterstitial = interstitialAd;
                 mInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
