@@ -16,8 +16,6 @@ public class AppConstant {
      * Returns 1 to 10 inclusive. nextInt(10) gives 0 to 9, then 1 is added.
      */
     public static int generateRandomNumber() {
-        Random random = new Random();
-        int randomNumber = random.nextInt(10) + 1;
-        return randomNumber;
+        return new Random().nextInt(10) + 1;
     }
 }

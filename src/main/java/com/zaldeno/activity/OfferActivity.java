@@ -90,13 +90,9 @@ public class OfferActivity extends AppCompatActivity {
         ivHeader = findViewById(R.id.iv_header);
         image1 = findViewById(R.id.image1);
         toolbar = findViewById(R.id.toolbar);
-        Intent i = getIntent();
         // Defaults to 1, giving the Jazz header. Ids outside 1 to 9 leave the layout's own title
         // and image.
-        int networkId = i.getIntExtra("id", 1);
-        // The field copy is what the ad dismissal callback reads later, after onCreate has
-        // returned.
-        this.networkId = networkId;
+        networkId = getIntent().getIntExtra("id", 1);
         if (networkId == 1) {
             toolbar.setTitle("Jazz Offer");
             image1.setImageResource(R.drawable.header_jazz);

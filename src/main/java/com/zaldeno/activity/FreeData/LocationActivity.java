@@ -26,11 +26,10 @@ public class LocationActivity extends AppCompatActivity {
         AdsManager adsManager = new AdsManager();
         adsManager.loadNativeAdsAdmob(findViewById(R.id.frame), LocationActivity.this, findViewById(R.id.emptyFrame));
         ib_next.setOnClickListener(view -> {
-            String state = et_state.getText().toString();
             if (et_country.getText().toString().trim().length() == 0) {
                 et_country.requestFocus();
                 et_country.setError("Must Enter Country Name");
-            } else if (state.trim().length() == 0) {
+            } else if (et_state.getText().toString().trim().length() == 0) {
                 et_state.requestFocus();
                 et_state.setError("Must Enter Your State");
             } else {
