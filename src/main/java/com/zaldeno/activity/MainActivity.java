@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Needs setContentView to have run first, because it looks the toolbar up in the inflated
         // layout.
-        setUpDrawer();
+        setUpToolbar();
 
         rvNetworks = findViewById(R.id.rv_networks);
         networkList = new ArrayList<>();
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    private void setUpDrawer() {
+    private void setUpToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }

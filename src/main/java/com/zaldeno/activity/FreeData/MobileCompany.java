@@ -59,7 +59,7 @@ public class MobileCompany extends AppCompatActivity {
                 et_mobile_company.requestFocus();
                 et_mobile_company.setError("Must Enter Your Mobile Company Name");
             } else {
-                elseCode();
+                goToGetMB();
 
 
             }
@@ -68,7 +68,7 @@ public class MobileCompany extends AppCompatActivity {
         });
     }
 
-    private void elseCode() {
+    private void goToGetMB() {
         if (mInterstitialAd == null) {
             startActivity(new Intent(MobileCompany.this, GetMBActivity.class));
         } else {
