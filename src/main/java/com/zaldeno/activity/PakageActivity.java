@@ -32,7 +32,7 @@ public class PakageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pakage);
 
-        // The ad path of OfferActivity sends no offerId, so the call packages are listed then.
+        // Without an offerId, the call packages are listed.
         networkId = getIntent().getIntExtra("networkId", 1);
         offerId = getIntent().getIntExtra("offerId", CALL);
         pakageList = new ArrayList<>();
