@@ -123,12 +123,12 @@ public class OfferActivity extends AppCompatActivity {
         }
 
         // Offer ids 1 to 3 are sent on as offerId.
-        Offer offer = new Offer(1, "Call Offer", Uri.parse("android.resource://com.zaldeno/drawable/call_offer"));
+        Offer offer = new Offer(PakageActivity.CALL, "Call Offer", Uri.parse("android.resource://com.zaldeno/drawable/call_offer"));
         offerList.add(offer);
-        Offer offer2 = new Offer(2, "SMS Offer", Uri.parse("android.resource://com.zaldeno/drawable/sms_offer"));
+        Offer offer2 = new Offer(PakageActivity.SMS, "SMS Offer", Uri.parse("android.resource://com.zaldeno/drawable/sms_offer"));
         offerList.add(offer2);
 
-        Offer offer3 = new Offer(3, "Internet Offer", Uri.parse("android.resource://com.zaldeno/drawable/internet_offer"));
+        Offer offer3 = new Offer(PakageActivity.INTERNET, "Internet Offer", Uri.parse("android.resource://com.zaldeno/drawable/internet_offer"));
         offerList.add(offer3);
 
         rvOffers.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
